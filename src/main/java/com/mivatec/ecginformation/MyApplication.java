@@ -1,0 +1,250 @@
+package com.mivatec.ecginformation;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.lifecycle.b_2;
+import androidx.lifecycle.c_2;
+import androidx.lifecycle.k_2;
+import androidx.lifecycle.t_2;
+
+import com.google.android.gms.ads.MobileAds;
+
+import ecginterpretation.ecginfo.mivatec.com.ecginterpretation.R;
+
+import i0.f_2;
+import i0.l_2;
+
+import java.util.Date;
+
+import t0.a_2;
+
+public class MyApplication extends Application implements
+    Application.ActivityLifecycleCallbacks, c_2 {
+
+  /**
+   * Static, so every activity shares it. It is set true when an app-open ad appears and set false
+   * only in onCreate.
+   */
+  public static boolean adShowing;
+  private AppOpenAdManager appOpenAdManager;
+  private Activity currentActivity;
+
+  public static a_2 initStatus;
+
+  public interface OnAdFinishedListener {
+    void onComplete();
+  }
+
+  @Override
+  public void onCreate() {
+    super.onCreate();
+    registerActivityLifecycleCallbacks(this);
+    Log.d("MyApplication", "Google Mobile Ads SDK Version: " + MobileAds.a());
+    MobileAds.b(this, new o0.c_2() {
+      @Override
+      public void a(o0.b_2 initializationStatus) {
+      }
+    });
+    adShowing = false;
+    t_2.k().a()
+            .a(this);
+    appOpenAdManager = new AppOpenAdManager();
+
+  }
+
+  @Override
+  public void h(k_2 source) {
+      b_2.e(this, source);
+      appOpenAdManager.showAd(currentActivity);
+  }
+
+  /**
+   * The listener is never called when an ad is already showing. In every other case it completes
+   * once the ad closes, fails to show, or at once if none is ready.
+   */
+  public void showAdWithCallback(Activity activity, OnAdFinishedListener listener) {
+      appOpenAdManager.showAdIfAvailable(activity, listener);
+  }
+
+  @Override
+  public void onActivityStarted(Activity activity) {
+    // While an ad is showing, activities that start are not recorded, so currentActivity stays the
+    // one the ad was shown over. It is null until the first activity start.
+    if (!appOpenAdManager.isShowingAd) {
+      currentActivity = activity;
+    }
+  }
+
+  @Override
+  public void onActivityResumed(Activity activity) {    }
+
+  @Override
+  public void onActivityPaused(Activity activity) {    }
+
+  @Override
+  public void onActivityStopped(Activity activity) {    }
+
+  @Override
+  public void onActivityCreated(Activity activity, Bundle bundle) {  }
+
+  @Override
+  public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {    }
+
+  @Override
+  public void onActivityDestroyed(Activity activity) {  }
+
+  @Override
+  public void a(k_2 source) {
+    b_2.d(this, source);
+  }
+
+  @Override
+  public void b(k_2 source) {
+    b_2.b(this, source);
+  }
+
+  @Override
+  public void d(k_2 source) {
+    b_2.a(this, source);
+  }
+
+  @Override
+  public void f(k_2 source) {
+    b_2.c(this, source);
+  }
+
+  @Override
+  public void g(k_2 source) {
+    b_2.f(this, source);
+  }
+
+  /**
+   * Holds at most one loaded ad. appOpenAd and isShowingAd change only in the load and show
+   * callbacks and in showAdIfAvailable.
+   */
+  private class AppOpenAdManager {
+
+    private k0.a_2 appOpenAd = null;
+    private boolean isLoadingAd = false;
+    private boolean isShowingAd = false;
+
+    private long loadTime = 0;
+
+    public AppOpenAdManager() {
+    }
+
+    private void loadAd(Context context) {
+      // Once an ad has been shown, do not load while an ad is loading or still unused.
+      if (isLoadingAd || isAdAvailable()) {
+          if (adShowing) return;
+      }
+
+      isLoadingAd = true;
+      f_2 request = new f_2.a_2().c();
+      k0.a_2.c(
+              context,
+              getString(R.string.app_open_ad_unit_id),
+              request,
+              new k0.a_2.a_3() {
+                @Override
+                public void a(l_2 loadAdError) {
+                  isLoadingAd = false;
+
+                  Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c());
+                }
+
+                @Override
+                public void b(k0.a_2 ad) {
+                  appOpenAd = ad;
+                  isLoadingAd = false;
+                  // Epoch milliseconds, compared in wasLoadedWithinHours to expire the ad.
+                  loadTime = (new Date()).getTime();
+
+                  Log.d("AppOpenAdManager", "onAdLoaded.");
+                            }
+                        });
+    }
+
+    private boolean wasLoadedWithinHours(long numHours) {
+      // Example: numHours 4 gives 4 × 3,600,000 = 14,400,000 ms, and an ad loaded that long ago or
+      // longer counts as stale. A clock set backwards gives a negative difference, which counts as
+      // fresh.
+      long dateDifference = (new Date()).getTime() - this.loadTime;
+      long numMilliSecondsPerHour = 3600000;
+      return (dateDifference < (numMilliSecondsPerHour * numHours));
+    }
+
+    private boolean isAdAvailable() {
+      // Ad references in the app expire after four hours.
+      return appOpenAd != null && wasLoadedWithinHours(4);
+    }
+
+    private void showAd(Activity activity) {
+      // Show the ad without any action once it is finished.
+      showAdIfAvailable(activity, new OnAdFinishedListener() {
+        @Override
+        public void onComplete() {    }
+      });
+    }
+
+    private void showAdIfAvailable(final Activity activity,
+                                   final OnAdFinishedListener onAdFinishedListener) {
+      // If the app open ad is already showing, do not show the ad again.
+      if (isShowingAd) {
+        Log.d("AppOpenAdManager", "The app open ad is already showing.");
+        return;
+      }
+
+      // If the app open ad is not available yet, invoke the callback then load the ad.
+      if (!isAdAvailable()) {
+        Log.d("AppOpenAdManager", "The app open ad is not ready yet.");
+        // The caller continues at once. The load started here only serves a later call.
+        onAdFinishedListener.onComplete();
+        loadAd(activity);
+        return;
+      }
+
+      Log.d("AppOpenAdManager", "Will show ad.");
+      appOpenAd.d(
+              new i0.k_2() {
+                @Override
+                public void b() {
+                  // Set the reference to null so isAdAvailable() returns false.
+                  appOpenAd = null;
+                  isShowingAd = false;
+
+                  Log.d("AppOpenAdManager", "onAdDismissedFullScreenContent.");
+                  onAdFinishedListener.onComplete();
+                  loadAd(activity);
+                }
+
+                @Override
+                public void c(i0.a_2 adError) {
+                  // A failed show is handled like a dismissal: the listener still completes and a
+                  // new load starts.
+                  appOpenAd = null;
+                  isShowingAd = false;
+
+                  Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c());
+                  onAdFinishedListener.onComplete();
+                  loadAd(activity);
+                }
+
+                @Override
+                public void e() {
+                  Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
+                  // Nothing resets this flag except MyApplication.onCreate.
+                  adShowing = true;
+                }
+              });
+      // Set before the show call, so a reentrant showAdIfAvailable during the show returns early
+      // instead of showing twice.
+      isShowingAd = true;
+      appOpenAd.e(activity);
+    }
+  }
+}
