@@ -2,6 +2,8 @@ package app.ads.loader;
 
 import android.content.Context;
 
+import app.ads.listener.AdLoadListener;
+
 import com.google.android.gms.internal.ads.l70;
 
 import request.AdOptions;
@@ -16,9 +18,9 @@ public final class AdLoadTask implements Runnable {
     public final Context context;
     public final AdSpec request;
     public final AdOptions options;
-    public final AdLoadCallback callback;
+    public final AdLoadListener callback;
 
-    public AdLoadTask(Context context, AdSpec request, AdOptions options, AdLoadCallback callback) {
+    public AdLoadTask(Context context, AdSpec request, AdOptions options, AdLoadListener callback) {
         this.context = context;
         this.request = request;
         this.options = options;

@@ -2,6 +2,8 @@ package app.ads.loader;
 
 import android.content.Context;
 
+import app.ads.listener.AdLoadListener;
+
 import com.google.android.gms.internal.ads.he0;
 import com.google.android.gms.internal.ads.l70;
 import com.google.android.gms.internal.ads.mq;
@@ -22,7 +24,7 @@ public class AdLoader {
         delegate = adLoader;
     }
 
-    public static void loadAd(Context context, AdSpec adRequest, AdOptions options, AdLoadCallback adListener) {
+    public static void loadAd(Context context, AdSpec adRequest, AdOptions options, AdLoadListener adListener) {
         // Runs before the flag checks, so it happens on both the queued and the direct path.
         uq.c(context);
         // When both flags are on, the load runs on the background executor instead.

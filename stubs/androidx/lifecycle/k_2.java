@@ -1,0 +1,5 @@
+// Stand-in for androidx's LifecycleOwner.
+package androidx.lifecycle;
+
+public interface k_2 {
+}
