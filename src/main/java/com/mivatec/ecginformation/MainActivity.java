@@ -166,10 +166,11 @@ public class MainActivity extends Activity {
 
   @Override
   public void onBackPressed() {
-    // super is not called, so Back never finishes this activity here. With no connection the press
-    // is ignored; otherwise only the rating dialog appears.
+    // With a connection the rating dialog appears in place of leaving; without one, Back leaves.
     if (ConnectivityUtils.isConnected(this)) {
         AppRater.showRatingDialog(this);
+    } else {
+        super.onBackPressed();
     }
   }
 

@@ -105,7 +105,7 @@ public class MainActivityTest {
     }
 
     @Test
-    public void offlineNoAppOpenAdAndBackShowsNothing() {
+    public void offlineNoAppOpenAdAndBackLeaves() {
         ConnectivityManager manager = (ConnectivityManager) RuntimeEnvironment
                 .getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(null);
@@ -113,6 +113,6 @@ public class MainActivityTest {
         assertFalse(MyApplication.adShowing);
         activity.onBackPressed();
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }
