@@ -6,10 +6,9 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.b_2;
-import androidx.lifecycle.c_2;
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import com.google.android.gms.ads.MobileAds;
 
@@ -23,7 +22,7 @@ import java.util.Date;
 import t0.a_2;
 
 public class MyApplication extends Application implements
-    Application.ActivityLifecycleCallbacks, c_2 {
+    Application.ActivityLifecycleCallbacks, DefaultLifecycleObserver {
 
   /**
    * Static, so every activity shares it. It is set true when an app-open ad appears and set false
@@ -50,15 +49,15 @@ public class MyApplication extends Application implements
       }
     });
     adShowing = false;
-    t_2.k().a()
-            .a(this);
+    ProcessLifecycleOwner.get().getLifecycle()
+            .addObserver(this);
     appOpenAdManager = new AppOpenAdManager();
 
   }
 
   @Override
-  public void h(k_2 source) {
-      b_2.e(this, source);
+  public void onStart(LifecycleOwner source) {
+      DefaultLifecycleObserver.super.onStart(source);
       appOpenAdManager.showAd(currentActivity);
   }
 
@@ -98,28 +97,28 @@ public class MyApplication extends Application implements
   public void onActivityDestroyed(Activity activity) {  }
 
   @Override
-  public void a(k_2 source) {
-    b_2.d(this, source);
+  public void onCreate(LifecycleOwner source) {
+    DefaultLifecycleObserver.super.onCreate(source);
   }
 
   @Override
-  public void b(k_2 source) {
-    b_2.b(this, source);
+  public void onResume(LifecycleOwner source) {
+    DefaultLifecycleObserver.super.onResume(source);
   }
 
   @Override
-  public void d(k_2 source) {
-    b_2.a(this, source);
+  public void onPause(LifecycleOwner source) {
+    DefaultLifecycleObserver.super.onPause(source);
   }
 
   @Override
-  public void f(k_2 source) {
-    b_2.c(this, source);
+  public void onStop(LifecycleOwner source) {
+    DefaultLifecycleObserver.super.onStop(source);
   }
 
   @Override
-  public void g(k_2 source) {
-    b_2.f(this, source);
+  public void onDestroy(LifecycleOwner source) {
+    DefaultLifecycleObserver.super.onDestroy(source);
   }
 
   /**

@@ -3,8 +3,11 @@ package com.mivatec.ecginformation;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentProvider;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -28,8 +31,8 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The README's start command, not a test: Android's start of the app with Robolectric as the host.
  * It resolves the launcher activity from the package manager, starts it through the manifest's
- * application, prints the texts on the screen and saves the screen as target/screen.png. The screen
- * is tall enough to show every topic.
+ * application and content providers, prints the texts on the screen and saves the screen as
+ * target/screen.png. The screen is tall enough to show every topic.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -39,6 +42,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
+        startProviders(context);
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<? extends Activity> launcher =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -52,6 +56,15 @@ public class AppStart {
         draw(screen, bitmap);
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** Starts the manifest's content providers, which Android starts with the app and Robolectric doesn't. */
+    static void startProviders(Context context) throws Exception {
+        for (ProviderInfo provider : context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.setupContentProvider(
+                    Class.forName(provider.name).asSubclass(ContentProvider.class), provider.authority);
         }
     }
 

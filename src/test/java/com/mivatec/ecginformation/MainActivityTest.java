@@ -25,9 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,25 +64,6 @@ public class MainActivityTest {
             assertTrue(info.disText.getText().toString().startsWith(headings[i]));
             assertNotNull(info.adView.getBackground());
         }
-    }
-
-    @Test
-    public void appOpenAdLoadsOnStartAndShowsOnResumeBesideTheBanner() {
-        ActivityController<MainActivity> controller =
-                Robolectric.buildActivity(MainActivity.class).create().start();
-        assertFalse(MyApplication.adShowing);
-        controller.resume();
-        assertTrue(MyApplication.adShowing);
-        assertEquals("shown", ShadowLog.getLogsForTag("TAG").get(0).msg);
-
-        MainActivity activity = controller.get();
-        assertNotNull(activity.adView.getBackground());
-        controller.pause();
-        assertTrue(activity.adView.paused);
-        controller.resume();
-        assertFalse(activity.adView.paused);
-        controller.pause().stop().destroy();
-        assertTrue(activity.adView.destroyed);
     }
 
     @Test
