@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Parcel;
 
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,24 +16,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class llTest {
 
-    private static void header(Parcel parcel, int id, int size) {
-        parcel.writeInt(size << 16 | id);
-    }
-
     @Test
     public void readsKnownFieldsAndSkipsUnknownOnes() {
         Parcel parcel = Parcel.obtain();
-        parcel.writeInt(44);
-        header(parcel, 3, 4);
-        parcel.writeInt(1);
-        header(parcel, 4, 4);
-        parcel.writeInt(0);
-        header(parcel, 9, 4);
-        parcel.writeInt(77);
-        header(parcel, 5, 8);
-        parcel.writeLong(1234567890123L);
-        header(parcel, 6, 4);
-        parcel.writeInt(1);
+        int start = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeBoolean(parcel, 3, true);
+        SafeParcelWriter.writeBoolean(parcel, 4, false);
+        SafeParcelWriter.writeInt(parcel, 9, 77);
+        SafeParcelWriter.writeLong(parcel, 5, 1234567890123L);
+        SafeParcelWriter.writeBoolean(parcel, 6, true);
+        SafeParcelWriter.finishObjectHeader(parcel, start);
         parcel.setDataPosition(0);
 
         kl read = (kl) new ll().createFromParcel(parcel);
