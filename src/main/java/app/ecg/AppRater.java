@@ -7,9 +7,8 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-
-import i0.f_2;
 
 public class AppRater {
 
@@ -50,7 +49,7 @@ public class AppRater {
      */
     public static void showBannerAd(Activity activity, AdView adView) {
         if (adView != null) {
-            adView.b(new f_2.a_2().c());
+            adView.loadAd(new AdRequest.Builder().build());
         }
     }
 }

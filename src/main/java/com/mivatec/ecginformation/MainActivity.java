@@ -185,7 +185,7 @@ public class MainActivity extends Activity {
   public void onDestroy() {
       // Guarded because findViewById returns null when the layout lacks R.id.adview.
       if (adView != null) {
-          adView.a();
+          adView.destroy();
       }
     super.onDestroy();
   }
@@ -193,7 +193,7 @@ public class MainActivity extends Activity {
   @Override
   protected void onPause() {
       if (adView != null) {
-          adView.c();
+          adView.pause();
       }
     super.onPause();
   }
@@ -201,7 +201,7 @@ public class MainActivity extends Activity {
   @Override
   protected void onResume() {
       if (adView != null) {
-          adView.d();
+          adView.resume();
       }
     // adShowing turns true once an app-open ad has shown and is reset only in
     // MyApplication.onCreate. After the first shown ad, this screen stops requesting more for the

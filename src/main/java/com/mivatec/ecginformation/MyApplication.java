@@ -10,12 +10,16 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import ecginterpretation.ecginfo.mivatec.com.ecginterpretation.R;
-
-import i0.f_2;
-import i0.l_2;
 
 import java.util.Date;
 
@@ -42,10 +46,10 @@ public class MyApplication extends Application implements
   public void onCreate() {
     super.onCreate();
     registerActivityLifecycleCallbacks(this);
-    Log.d("MyApplication", "Google Mobile Ads SDK Version: " + MobileAds.a());
-    MobileAds.b(this, new o0.c_2() {
+    Log.d("MyApplication", "Google Mobile Ads SDK Version: " + MobileAds.getVersion());
+    MobileAds.initialize(this, new OnInitializationCompleteListener() {
       @Override
-      public void a(o0.b_2 initializationStatus) {
+      public void onInitializationComplete(InitializationStatus initializationStatus) {
       }
     });
     adShowing = false;
@@ -127,7 +131,7 @@ public class MyApplication extends Application implements
    */
   private class AppOpenAdManager {
 
-    private k0.a_2 appOpenAd = null;
+    private AppOpenAd appOpenAd = null;
     private boolean isLoadingAd = false;
     private boolean isShowingAd = false;
 
@@ -143,21 +147,21 @@ public class MyApplication extends Application implements
       }
 
       isLoadingAd = true;
-      f_2 request = new f_2.a_2().c();
-      k0.a_2.c(
+      AdRequest request = new AdRequest.Builder().build();
+      AppOpenAd.load(
               context,
               getString(R.string.app_open_ad_unit_id),
               request,
-              new k0.a_2.a_3() {
+              new AppOpenAd.AppOpenAdLoadCallback() {
                 @Override
-                public void a(l_2 loadAdError) {
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
                   isLoadingAd = false;
 
-                  Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.c());
+                  Log.d("AppOpenAdManager", "onAdFailedToLoad: " + loadAdError.getMessage());
                 }
 
                 @Override
-                public void b(k0.a_2 ad) {
+                public void onAdLoaded(AppOpenAd ad) {
                   appOpenAd = ad;
                   isLoadingAd = false;
                   // Epoch milliseconds, compared in wasLoadedWithinHours to expire the ad.
@@ -208,10 +212,10 @@ public class MyApplication extends Application implements
       }
 
       Log.d("AppOpenAdManager", "Will show ad.");
-      appOpenAd.d(
-              new i0.k_2() {
+      appOpenAd.setFullScreenContentCallback(
+              new FullScreenContentCallback() {
                 @Override
-                public void b() {
+                public void onAdDismissedFullScreenContent() {
                   // Set the reference to null so isAdAvailable() returns false.
                   appOpenAd = null;
                   isShowingAd = false;
@@ -222,19 +226,19 @@ public class MyApplication extends Application implements
                 }
 
                 @Override
-                public void c(i0.a_2 adError) {
+                public void onAdFailedToShowFullScreenContent(AdError adError) {
                   // A failed show is handled like a dismissal: the listener still completes and a
                   // new load starts.
                   appOpenAd = null;
                   isShowingAd = false;
 
-                  Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.c());
+                  Log.d("AppOpenAdManager", "onAdFailedToShowFullScreenContent: " + adError.getMessage());
                   onAdFinishedListener.onComplete();
                   loadAd(activity);
                 }
 
                 @Override
-                public void e() {
+                public void onAdShowedFullScreenContent() {
                   Log.d("AppOpenAdManager", "onAdShowedFullScreenContent.");
                   // Nothing resets this flag except MyApplication.onCreate.
                   adShowing = true;
@@ -243,7 +247,7 @@ public class MyApplication extends Application implements
       // Set before the show call, so a reentrant showAdIfAvailable during the show returns early
       // instead of showing twice.
       isShowingAd = true;
-      appOpenAd.e(activity);
+      appOpenAd.show(activity);
     }
   }
 }

@@ -3,18 +3,18 @@ package com.google.android.gms.ads;
 
 import android.content.Context;
 
-import o0.b_2;
-import o0.c_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class MobileAds {
 
     /** The SDK version text. */
-    public static String a() {
+    public static String getVersion() {
         return "stand-in 1.0";
     }
 
     /** Initializes the SDK; there is nothing to set up, so it reports completion at once. */
-    public static void b(Context context, c_2 listener) {
-        listener.a(new b_2());
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
     }
 }
