@@ -6,7 +6,6 @@ import app.ads.listener.AdLoadListener;
 
 import com.google.android.gms.internal.ads.he0;
 import com.google.android.gms.internal.ads.l70;
-import com.google.android.gms.internal.ads.mq;
 import com.google.android.gms.internal.ads.ns;
 import com.google.android.gms.internal.ads.uq;
 
@@ -29,8 +28,7 @@ public class AdLoader {
         uq.c(context);
         // When both flags are on, the load runs on the background executor instead.
         if ((Boolean) ns.k.e()) {
-            mq w9 = uq.w9;
-            if ((Boolean) Flags.getInstance().get(w9)) {
+            if ((Boolean) Flags.getInstance().get(uq.w9)) {
                 he0.b.execute(new AdLoadTask(context, adRequest, options, adListener));
                 return;
             }

@@ -28,8 +28,8 @@ public class InfoActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.info_activity);
 
-        disImage = (ImageView) findViewById(R.id.disImg);
-        disText = (TextView) findViewById(R.id.disTxt);
+        disImage = findViewById(R.id.disImg);
+        disText = findViewById(R.id.disTxt);
 
         // The null checks below cover a layout without this view, since findViewById then returns
         // null.

@@ -151,9 +151,9 @@ public class MainActivity extends Activity {
 
     adView = findViewById(R.id.adview);
 
-    TextView mainText = (TextView) findViewById(R.id.mainTxt);
+    TextView mainText = findViewById(R.id.mainTxt);
 
-    listView = (ListView) findViewById(R.id.listView);
+    listView = findViewById(R.id.listView);
     // The animation is attached before the adapter, so the rows shown by the first layout run it.
     LayoutAnimationController animation = AnimationUtils.loadLayoutAnimation(this, R.anim.list_layout_controller);
     listView.setLayoutAnimation(animation);
